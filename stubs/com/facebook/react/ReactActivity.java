@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactActivity: it only builds the native modules.
+// Stand-in for React Native's ReactActivity.
 package com.facebook.react;
 
 import android.app.Activity;
@@ -8,10 +8,9 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public abstract class ReactActivity extends Activity {
-  private final Map<String, NativeModule> nativeModules = new HashMap<>();
+  private final HashMap<String, NativeModule> nativeModules = new HashMap<>();
 
   protected abstract String getMainComponentName();
 

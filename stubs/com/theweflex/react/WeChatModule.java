@@ -1,4 +1,4 @@
-// Stand-in for react-native-wechat-lib's WeChatModule: keeps what WeChat sends.
+// Stand-in for react-native-wechat-lib's WeChatModule.
 package com.theweflex.react;
 
 import android.content.Intent;

@@ -8,8 +8,4 @@ public class ReactApplicationContext extends ContextWrapper {
   public ReactApplicationContext(Activity currentActivity) {
     super(currentActivity);
   }
-
-  public Activity getCurrentActivity() {
-    return (Activity) getBaseContext();
-  }
 }

@@ -11,6 +11,6 @@ public abstract class ReactContextBaseJavaModule implements NativeModule {
   }
 
   protected final Activity getCurrentActivity() {
-    return reactContext.getCurrentActivity();
+    return (Activity) reactContext.getBaseContext();
   }
 }

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import androidx.core.content.FileProvider;
 
-import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.*;
 import com.melrador.ssq.wxapi.WXEntryActivity;
 import com.theweflex.react.WeChatModule;
 
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -51,7 +49,7 @@ public class AppTest {
 
   @Test
   public void statusBarAndProgressDialog() {
-    MainActivity activity = launch();
+    var activity = launch();
     var decor = activity.getWindow().getDecorView();
     int layout = SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_STABLE;
     activity.setTranslate(true);
@@ -72,12 +70,15 @@ public class AppTest {
   public void boatModuleSetsTheBadgeAndOpensTheMiniProgram() throws Exception {
     var sent = shadowOf(context).getBroadcastIntents();
     var options = new ReadableMap();
-    callBoatModule("setMessageCount", null, null);
-    callBoatModule("setMessageCount", options, null);
+    int[] resolved = {0};
+    Promise promise = value -> resolved[0]++;
+    callBoatModule("setMessageCount", null, promise);
+    callBoatModule("setMessageCount", options, promise);
     assertTrue(sent.isEmpty());
     options.put("count", 7.0);
-    callBoatModule("setMessageCount", options, null);
-    Intent badge = sent.get(0);
+    callBoatModule("setMessageCount", options, promise);
+    assertEquals(3, resolved[0]);
+    var badge = sent.get(0);
     assertEquals("android.intent.action.BADGE_COUNT_UPDATE", badge.getAction());
     assertEquals(7, badge.getIntExtra("badge_count", 0));
     assertEquals("com.melrador.ssq", badge.getStringExtra("badge_count_package_name"));
@@ -89,9 +90,10 @@ public class AppTest {
 
   @Test
   public void pushReceiverAndPermissions() throws Exception {
-    context.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.melrador.ssq"));
+    context.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED"));
     idleMainLooper();
     assertEquals(1, getLogsForTag("KF").size());
+    assertEquals(1, getLogsForTag("JPush").size());
     for (var field : Manifest.permission.class.getFields()) {
       var info = context.getPackageManager().getPermissionInfo((String) field.get(null), 0);
       assertEquals(PROTECTION_SIGNATURE, info.protectionLevel);
@@ -110,8 +112,8 @@ public class AppTest {
 
   @Test
   public void wxEntryActivityHandsOnItsIntentAndFinishes() {
-    WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-    assertEquals(List.of(activity.getIntent()), WeChatModule.intents);
+    var activity = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+    assertSame(activity.getIntent(), WeChatModule.intents.get(0));
     assertTrue(activity.isFinishing());
   }
 }

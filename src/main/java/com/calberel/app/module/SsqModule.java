@@ -22,12 +22,13 @@ class SsqModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setMessageCount(ReadableMap options, final Promise promise){
-        if(options==null){return;}
+        if(options==null){promise.resolve(null);return;}
         // Without a count key the badge is left unchanged.
         if(options.hasKey("count")){
             int count = options.getInt("count");
             AppShortCutUtil.setCount(count,getCurrentActivity());
         }
+        promise.resolve(null);
     }
 
     @ReactMethod

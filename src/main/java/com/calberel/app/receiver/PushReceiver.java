@@ -10,7 +10,7 @@ public class PushReceiver extends JPushBroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Does not call super.onReceive, so each broadcast here only writes this log line.
+        super.onReceive(context, intent);
         Log.e("KF","-------------->");
     }
 
