@@ -18,7 +18,7 @@ public abstract class BaseActivity extends ReactActivity {
      * From Lollipop on, content draws under a transparent status bar. From M on, true gives dark
      * status bar icons and false gives light ones.
      */
-    protected void setTranslate(boolean translucent) {
+    protected void setTranslate(boolean lightStatusBar) {
         View decorView = getWindow().getDecorView();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -28,7 +28,7 @@ public abstract class BaseActivity extends ReactActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Reads the current flags so the fullscreen layout flags set above are kept.
             int ui = decorView.getSystemUiVisibility();
-            if (translucent) {
+            if (lightStatusBar) {
                 ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
                 ui &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
