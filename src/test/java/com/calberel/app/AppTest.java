@@ -102,7 +102,7 @@ public class AppTest {
 
   @Test
   public void fileProviderServesTheAppsFilesOnly() throws Exception {
-    String authority = "com.melrador.ssq.fileprovider";
+    var authority = "com.melrador.ssq.fileprovider";
     context.openFileOutput("a", 0).write(7);
     var uri = FileProvider.getUriForFile(context, authority, context.getFileStreamPath("a"));
     assertEquals(7, context.getContentResolver().openInputStream(uri).read());

@@ -45,8 +45,8 @@ class SsqModule extends ReactContextBaseJavaModule {
         req.path = path;//小程序要跳转到的路径
         // 版本类型
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//小程序版本类型
-        boolean re = wxapi.sendReq(req);
-        Log.d("openWxPay", "openWxPay: " + re);
+        boolean sent = wxapi.sendReq(req);
+        Log.d("openWxPay", "openWxPay: " + sent);
     }
 
   @Override
